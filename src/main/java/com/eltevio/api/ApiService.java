@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -77,7 +77,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 /**
  * api的接口方法，各方法对应到api的名称
@@ -89,14 +89,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/search_users")
-    h_2<SearchFriendApi> getSearchUserApi(@Field("key") String title, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> getSearchUserApi(@Field("key") String title, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String app_kind);
 
     /**
      * 获取动态消息
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getDynamicMsgApi(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getDynamicMsgApi(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 获取频道、子频道列表
@@ -106,13 +106,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getPindaoListApi(@Field("uid") String phone_uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getPindaoListApi(@Field("uid") String phone_uid, @Field("ver") int ver);
 
     /**
      * 获取活动
      */
     @GET("tianjiziyuan?action=lbbs/get_acts")
-    h_2<GetActsApi> getActsApi(@Query("ibg_kind") String op, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String hasImg, @Query("need_whs") String height_width);
+    Observable<GetActsApi> getActsApi(@Query("ibg_kind") String op, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String hasImg, @Query("need_whs") String height_width);
 
     /**
      * 检验是否已注册
@@ -122,38 +122,38 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/is_registed")
-    h_2<ResultApi> getIsgetIsRegistApi(@Field("phone") String phone, @Field("app_kind") String app_kind);
+    Observable<ResultApi> getIsgetIsRegistApi(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     //添加好友
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> getAddFriendApi(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> getAddFriendApi(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
 
     /**
      * 获取频道列表(所有)
      * 按类搜索频道列表
      */
     @GET("tianjiziyuan?action=lbbs/new_class_api")
-    h_2<PinDaoListApi> getClassApi(@Query("op") String op, @Query("class_id") String class_id,
+    Observable<PinDaoListApi> getClassApi(@Query("op") String op, @Query("class_id") String class_id,
                                    @Query("begin") int begin, @Query("plen") int plen);
 
     //按标签获取帖子列表
     @GET("tianjiziyuan?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getTagPostApi(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id,
+    Observable<PostsCollectionApi> getTagPostApi(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id,
                                           @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen,
                                           @Query("need_flag") boolean needFlag);
 
     //获取app的单个设置
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingApi(@Field("app_kind") String app_kind, @Field("setting_key") String setting_key);
+    Observable<GetOneAppSetting> getAppSettingApi(@Field("app_kind") String app_kind, @Field("setting_key") String setting_key);
 
     /**
      * 最新帖子列表
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewPostsApi2(@Field("id") String id, @Field("begin") int begin,
+    Observable<PostsCollectionApi> getNewPostsApi2(@Field("id") String id, @Field("begin") int begin,
                                             @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                             @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -162,32 +162,32 @@ public interface ApiService {
      * 获取频道里面数据
      */
     @GET("tianjiziyuan?action=pindao/pindao_api")
-    h_2<ChannelDetail> getChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String kStatus);
+    Observable<ChannelDetail> getChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String kStatus);
 
     /**
      * 获取官方频道分类
      */
     @GET("tianjiziyuan?action=pindao/pindao_api")
-    h_2<OfficialChannelClass> getOfficialChannelClass();
+    Observable<OfficialChannelClass> getOfficialChannelClass();
 
     /**
      * 定制频道分类的数据
      */
     @GET("tianjiziyuan?action=pindao/pindao_class_api")
-    h_2<CustomChannelClass> getCustomChannelClass();
+    Observable<CustomChannelClass> getCustomChannelClass();
 
     /**
      * 获取频道分类详情
      * 通过类别
      */
     @GET("tianjiziyuan?action=pindao/pindao_class_api")
-    h_2<ChannelDetail> getChannelClassDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("class_id") String class_id);
+    Observable<ChannelDetail> getChannelClassDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("class_id") String class_id);
 
     /**
      * 获取认证频道
      */
     @GET("tianjiziyuan?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthPindaoApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<AuthenticationApi> getAuthPindaoApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
                                             @Query("act") String act, @Query("kind_id") int kind_id);
     /////////////////////////////////////////频道详情里面 相关的（全）////////////////////
 
@@ -195,28 +195,28 @@ public interface ApiService {
      * 获取用户数据
      */
     @GET("tianjiziyuan?action=c/get_user_info")
-    h_2<LoginAutoApi> getSelfData(@Query("phone_uid") String uid, @Query("all_info") String getInfoType);
+    Observable<LoginAutoApi> getSelfData(@Query("phone_uid") String uid, @Query("all_info") String getInfoType);
 
     /*
     * 修改密码
     **/
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/mod_user_pwd")
-    h_2<ResultApi> modUserPwdAPi(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
+    Observable<ResultApi> modUserPwdAPi(@Field("pwd") String pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
     /*
    * 修改用户信息
    **/
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/mod_user_info")
-    h_2<ResultApi> modUserInfoAPi(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modUserInfoAPi(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
 
     /*
     * 评论
     **/
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/new_reply_plus")
-    h_2<ResultApi> newReplyApi(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<ResultApi> newReplyApi(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     //******************************************单聊相关*******************************************************************
 
@@ -227,7 +227,7 @@ public interface ApiService {
      * @param plen  分页大小
      */
     @GET("tianjiziyuan?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getAppUserChatListApi(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<AllChatRecord> getAppUserChatListApi(@Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 单聊
@@ -238,7 +238,7 @@ public interface ApiService {
      * @param plen
      */
     @GET("tianjiziyuan?action=sns/get_msgs")
-    h_2<ChatRecord> getUserMsgApi(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatRecord> getUserMsgApi(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 单聊
@@ -250,13 +250,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/get_users_msg")
-    h_2<ChatRecord> getUsersMsgApi(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getUsersMsgApi(@Field("from_uid") String from_uid, @Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 用户消息列表
      */
     @GET("tianjiziyuan?action=sns/user_msgs")
-    h_2<ChatMsgApi> getUserMsgsApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatMsgApi> getUserMsgsApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 搜索用户
@@ -267,14 +267,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/search_users")
-    h_2<SectionMemsApi> searchUsersApi(@Field("key") String key, @Field("begin") int begin, @Field("len") int plen);
+    Observable<SectionMemsApi> searchUsersApi(@Field("key") String key, @Field("begin") int begin, @Field("len") int plen);
 
     /**
      * 上传图片
      */
     @Multipart
     @POST("tianjiziyuan?action=comm/comm_up_img&app_kind=ibuger_tianjiziyuan")
-    h_2<CommUpImgApi> getUpImgApi(@Part ac.b_2 uploadImg);
+    Observable<CommUpImgApi> getUpImgApi(@Part MultipartBody.Part uploadImg);
 
     /**
      * 发送单聊消息
@@ -286,7 +286,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/send_msg")
-    h_2<ChatMsg> sendMessageApi(@Field("uid") String uid,
+    Observable<ChatMsg> sendMessageApi(@Field("uid") String uid,
                                 @Field("to_uid") String to_uid,
                                 @Field("msg") String msg,
                                 @Field("xid") String xid,
@@ -301,7 +301,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/send_msg")
-    h_2<BatchSendResult> batchSendMsgApi(@Field("msg") String msg,
+    Observable<BatchSendResult> batchSendMsgApi(@Field("msg") String msg,
                                          @Field("xid") String xid,
                                          @Field("xlen") int xlen,
                                          @Field("xkind") String xkind,
@@ -316,7 +316,7 @@ public interface ApiService {
      * @param uid
      */
     @GET("tianjiziyuan?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> personGetMainApi(@Query("uid") String uid,
+    Observable<PersonalMainApi> personGetMainApi(@Query("uid") String uid,
                                           @Query("to_uid") String to_uid,
                                           @Query("gps_lng") String gps_lng,
                                           @Query("gps_lat") String gps_lat,
@@ -326,11 +326,11 @@ public interface ApiService {
      * 首页图片
      */
     @GET("tianjiziyuan?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getHomeImgsApi(@Query("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImgsApi(@Query("s_ibg_kind") String s_ibg_kind);
 
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/user_pm")
-    h_2<PmApi> userPMApi(@Field("uid") String uid);
+    Observable<PmApi> userPMApi(@Field("uid") String uid);
 
     /**
      * 我的动态
@@ -340,7 +340,7 @@ public interface ApiService {
      * @param plen  查询数
      */
     @GET("tianjiziyuan?action=c/user_feeds_src")
-    h_2<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSrc(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 好友动态
@@ -350,7 +350,7 @@ public interface ApiService {
      * @param plen  查询数
      */
     @GET("tianjiziyuan?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getUserFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSec(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 用户动态（user_feeds_sec）
@@ -360,7 +360,7 @@ public interface ApiService {
      * @param plen  查询数
      */
     @GET("tianjiziyuan?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeedsSecApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSecApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 我收到的赞。
@@ -370,7 +370,7 @@ public interface ApiService {
      * @param plen  查询数
      */
     @GET("tianjiziyuan?action=c/user_praise_aware")
-    h_2<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 我收到的回复。
@@ -380,7 +380,7 @@ public interface ApiService {
      * @param plen  查询数
      */
     @GET("tianjiziyuan?action=c/user_reply_aware")
-    h_2<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
 
     /**
@@ -391,13 +391,13 @@ public interface ApiService {
      * @param plen
      */
     @GET("tianjiziyuan?action=c/user_feeds_me")
-    h_2<TrendsInfo> getActivityApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getActivityApi(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 用户发布的帖子
      */
     @GET("tianjiziyuan?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPostsApi(@Query("uid") String uid,
+    Observable<PostsCollectionApi> getUserPostsApi(@Query("uid") String uid,
                                             @Query("gps_lng") String gps_lng,
                                             @Query("gps_lat") String gps_lat,
                                             @Query("addr") String addr,
@@ -414,14 +414,14 @@ public interface ApiService {
      * @param plen
      */
     @GET("tianjiziyuan?action=c/nearby_users")
-    h_2<NearUsersApi> getNearUsersApi(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<NearUsersApi> getNearUsersApi(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 查询名片
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=circle/query_card")
-    h_2<CardApi> getTitleModelApi(@Field("uid") String title);
+    Observable<CardApi> getTitleModelApi(@Field("uid") String title);
 
     /**
      * 获取新闻频道列表
@@ -430,7 +430,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/user_pindaolist2")
-    h_2<SectionNewsApi> getSectionNewsListApi(@Field("uid") String uid);
+    Observable<SectionNewsApi> getSectionNewsListApi(@Field("uid") String uid);
 
     /**
      * 同步频道信息
@@ -440,7 +440,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> getPinDaoUploadListApi(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> getPinDaoUploadListApi(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * 查看本频道的分类信息
@@ -450,7 +450,7 @@ public interface ApiService {
      * @param all
      */
     @GET("tianjiziyuan?action=pindao/pindao_sort_info")
-    h_2<ChannelResponse> getChannelResponseApi(@Query("app_kind") String app_kind, @Query("show") String show, @Query("all") String all);
+    Observable<ChannelResponse> getChannelResponseApi(@Query("app_kind") String app_kind, @Query("show") String show, @Query("all") String all);
 
     /**
      * 获取分类信息
@@ -459,21 +459,21 @@ public interface ApiService {
      * @param kind
      */
     @GET("tianjiziyuan?action=pindao/pindao_sort_info")
-    h_2<SectionNewsApi> getSectionNewsApi(@Query("app_kind") String app_kind, @Query("kind") String kind);
+    Observable<SectionNewsApi> getSectionNewsApi(@Query("app_kind") String app_kind, @Query("kind") String kind);
 
     /**
      * 话说频道
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getNativePinDaoListApi(@Field("s_ibg_kind") String app_kind);
+    Observable<NativePinDaoListApi> getNativePinDaoListApi(@Field("s_ibg_kind") String app_kind);
 
     /**
      * 查询兴趣频道
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getCognizanceApi(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getCognizanceApi(@Field("app_kind") String app_kind);
 
     //发现
 
@@ -484,7 +484,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=im_push/app_push_count")
-    h_2<PushCountApi> getPushCountApi(@Field("app_kind") String apiName);
+    Observable<PushCountApi> getPushCountApi(@Field("app_kind") String apiName);
 
     /**
      * 获取发现页列表
@@ -492,21 +492,21 @@ public interface ApiService {
      * @param s_ibg_kind
      */
     @GET("tianjiziyuan?action=app/app_link_list")
-    h_2<DiscoverApi> getDiscoverApi(@Query("app_kind") String s_ibg_kind);
+    Observable<DiscoverApi> getDiscoverApi(@Query("app_kind") String s_ibg_kind);
 
     /*
     搜索应用
     */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_search")
-    h_2<SearchApi> SearchApi(@Field("ibg_kind") String s_ibg_kind, @Field("title") String name);
+    Observable<SearchApi> SearchApi(@Field("ibg_kind") String s_ibg_kind, @Field("title") String name);
 
     /**
      * 更新应用计数
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/update_app_count")
-    h_2<ResultApi> getUpdateAppApi(@Field("app_kind") String app_kind, @Field("str") String str);
+    Observable<ResultApi> getUpdateAppApi(@Field("app_kind") String app_kind, @Field("str") String str);
 
     /**
      * 社区
@@ -516,32 +516,32 @@ public interface ApiService {
      * @param plen
      */
     @GET("tianjiziyuan?action=app/app_shequn_list")
-    h_2<MemberTab> getGroupTabWith(@Query("app_kind") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<MemberTab> getGroupTabWith(@Query("app_kind") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 社区页面
      */
     @GET("tianjiziyuan?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPageApi(@Query("app_kind") String app_kind);
+    Observable<CommunityPageApi> getCommunityPageApi(@Query("app_kind") String app_kind);
 
     /*
     加入群
     */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/join_group")
-    h_2<ChannelPermissionApi> addGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChannelPermissionApi> addGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     //获取用户任务
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getScoreDetailApi(@Field("uid") String uid);
+    Observable<CreditScoreApi> getScoreDetailApi(@Field("uid") String uid);
 
     /*
     * 获取用户信用
     * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getScoreApi(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getScoreApi(@Field("uid") String uid);
 
     /**
      * 搜索圈子
@@ -552,7 +552,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> CircleSearch(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> CircleSearch(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 退出群
@@ -563,14 +563,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/exit_group")
-    h_2<ChatMsg> exitGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> exitGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /*
     查询是否在群
     * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/is_join_group")
-    h_2<ChatMsg> getIsJoinGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> getIsJoinGroupApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * 获取圈子成员
@@ -580,7 +580,7 @@ public interface ApiService {
      * @param plen  数据长度
      */
     @GET("tianjiziyuan?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getsBBSmemsList(@Query("id") String id,
+    Observable<SectionMemsApi> getsBBSmemsList(@Query("id") String id,
                                         @Query("gps_lng") String gps_lng,
                                         @Query("gps_lat") String gps_lat,
                                         @Query("addr") String addr,
@@ -595,7 +595,7 @@ public interface ApiService {
      * @param plen  数据长度
      */
     @GET("tianjiziyuan?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getsBBSVisitorsList(@Query("id") String id,
+    Observable<SectionMemsApi> getsBBSVisitorsList(@Query("id") String id,
                                             @Query("gps_lng") String gps_lng,
                                             @Query("gps_lat") String gps_lat,
                                             @Query("addr") String addr,
@@ -610,7 +610,7 @@ public interface ApiService {
      * @param plen   分页大小
      */
     @GET("tianjiziyuan?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsersApi(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsersApi(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 系统消息列表
@@ -621,7 +621,7 @@ public interface ApiService {
      * @param plen     数量
      */
     @GET("tianjiziyuan?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getSystemInfoApi(@Query("uid") String uid,
+    Observable<SystemInfoApi> getSystemInfoApi(@Query("uid") String uid,
                                         @Query("app_kind") String app_kind,
                                         @Query("begin") int begin,
                                         @Query("plen") int plen);
@@ -630,7 +630,7 @@ public interface ApiService {
      * 最新热门
      */
     @GET("tianjiziyuan?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getLatestFeedback(@Query("ibg_kind") String ibg_kind,
+    Observable<PostsCollectionApi> getLatestFeedback(@Query("ibg_kind") String ibg_kind,
                                               @Query("need_img") boolean need_img,
                                               @Query("need_imgs") boolean need_imgs,
                                               @Query("need_whs") boolean need_whs,
@@ -646,7 +646,7 @@ public interface ApiService {
      * @param desc
      */
     @GET("tianjiziyuan?action=sns/group_msgs")
-    h_2<ChatRecord> groupMsgAPi(@Query("kind_id") String kindId,
+    Observable<ChatRecord> groupMsgAPi(@Query("kind_id") String kindId,
                                 @Query("begin") int begin,
                                 @Query("plen") int plen,
                                 @Query("desc") String desc);
@@ -654,7 +654,7 @@ public interface ApiService {
     //sns/send_group_msg
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMsgAPi(@Field("app_kind") String app_kind,
+    Observable<ChatMsg> sendGroupMsgAPi(@Field("app_kind") String app_kind,
                                  @Field("uid") String uid,
                                  @Field("user_name") String user_name,
                                  @Field("tx_id") String tx_id,
@@ -671,12 +671,12 @@ public interface ApiService {
      * @param uid 用户ID
      */
     @GET("tianjiziyuan?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> groupUnreadMsgAPi(@Query("uid") String uid);
+    Observable<GroupUnreadMsgApi> groupUnreadMsgAPi(@Query("uid") String uid);
 
     //保存名片
     @FormUrlEncoded
     @POST("tianjiziyuan?action=circle/save_card")
-    h_2<ResultApi> getCardApi(
+    Observable<ResultApi> getCardApi(
             @Field("uid") String uid,
             @Field("name") String name,
             @Field("qq") String qq,
@@ -689,15 +689,15 @@ public interface ApiService {
     //导入手机通讯录
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/telephony_import")
-    h_2<ResultApi> getAddressBooksApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
+    Observable<ResultApi> getAddressBooksApi(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String json);
+    Observable<WithdrawSMSCodeApi> postDataToUrl(@Url String url, @Field("data") String json);
 
     @FormUrlEncoded
     @POST
-    h_2<TipsApi> fetchTips(@Url String url, @Field("ver") String version);
+    Observable<TipsApi> fetchTips(@Url String url, @Field("ver") String version);
 
     /**
      * All settings travel in one "kv" field as a JSON string, not as separate fields, so adding a
@@ -706,18 +706,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid, @Field("kv") String kv_json);
+    Observable<ResultApi> saveAppSettings(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid, @Field("kv") String kv_json);
 
 
     //获取 sessionID
     @GET("tianjiziyuan?action=comm/get_udid_session")
-    h_2<SessionIdApi> getSessionId(@Query("udid") String udid, @Query("safe_md5") String safe_md5);
+    Observable<SessionIdApi> getSessionId(@Query("udid") String udid, @Query("safe_md5") String safe_md5);
 
 
     //获取设备的 UDID 信息
     @FormUrlEncoded
     @POST("tianjiziyuan?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUDID(@Field("ibg_kind") String ibg_kind,
+    Observable<UDIDInfoApi> getUDID(@Field("ibg_kind") String ibg_kind,
                              @Field("imei") String imei,
                              @Field("imsi") String imsi,
                              @Field("serial_num") String serial_num,
@@ -736,19 +736,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/del_friend")
-    h_2<ResultApi> deleteFriendApi(@Field("uid") String uid,
+    Observable<ResultApi> deleteFriendApi(@Field("uid") String uid,
                                    @Field("to_uid") String to_uid);
 
     //获取 IM 服务器信息
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/get_im_host")
-    h_2<ImHostInfoApi> getHuanxinApi(@Field("key") String key,
+    Observable<ImHostInfoApi> getHuanxinApi(@Field("key") String key,
                                      @Field("app_kind") String app_kind,
-                                     @Field("uid ") String uid);
+                                     @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/login_website")
-    h_2<LoginAutoApi> loginAuto(@Field("user") String user
+    Observable<LoginAutoApi> loginAuto(@Field("user") String user
             , @Field("pwd") String pwd
             , @Field("app_kind") String app_kind
             , @Field("imei") String imei
@@ -761,7 +761,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginAuto2(@Field("key") String key);
+    Observable<LoginAutoApi> loginAuto2(@Field("key") String key);
 
     /**
      * Registration uses the same single-field "key" form as loginAuto2 and returns the same
@@ -769,7 +769,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registAutoNew(@Field("key") String key);
+    Observable<LoginAutoApi> registAutoNew(@Field("key") String key);
 
 
     /**
@@ -779,21 +779,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sms/send_c_sms2")
-    h_2<ResultApi> SendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> SendSmsCode2(@Field("key") String key);
 
     /**
      * 分享应用信息
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=domain/domainname_info")
-    h_2<ShareAppResponse> shareApp(@Field("name") String name);
+    Observable<ShareAppResponse> shareApp(@Field("name") String name);
 
 
     /**
      * 获取活动列表
      */
     @GET("tianjiziyuan?action=lbbs/bbs_acts")
-    h_2<ActsApi> getActsListApi(@Query("uid") String uid,
+    Observable<ActsApi> getActsListApi(@Query("uid") String uid,
                                 @Query("op") int op,
                                 @Query("act_kind") String act_kind,
                                 @Query("index") int index,
@@ -808,7 +808,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/bbs_act_del")
-    h_2<ResultApi> actGetNumber(@Field("post_id") String uid, @Field("uid") String id, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> actGetNumber(@Field("post_id") String uid, @Field("uid") String id, @Field("op") int op, @Field("act_kind") int act_kind);
 
 
     /**
@@ -816,7 +816,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> hadleAddFriendApi(@Field("uid") String les_uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> hadleAddFriendApi(@Field("uid") String les_uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
 
     /**
@@ -824,40 +824,40 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_info")
-    h_2<AppInfoData> fetchAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> fetchAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * 上传音频
      */
     @Multipart
     @POST("tianjiziyuan?action=comm/up_audio")
-    h_2<uploadAudioApi> upAudioApi(@Part ac.b_2 uploadAudio);
+    Observable<uploadAudioApi> upAudioApi(@Part MultipartBody.Part uploadAudio);
 
     //下载文件流
     @POST
     @Streaming
-    h_2<an> getStreamBody(@Url String url);
+    Observable<ResponseBody> getStreamBody(@Url String url);
 
     /**
      * 屏蔽用户
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/user_shielded")
-    h_2<ResultApi> getLimit(@Field("app_kind") String appKind,@Field("uid") String phone_uid,@Field("to_uid") String ogid,@Field("type") String b);
+    Observable<ResultApi> getLimit(@Field("app_kind") String appKind,@Field("uid") String phone_uid,@Field("to_uid") String ogid,@Field("type") String b);
 
     /*
      * 帖子推送
      **/
     @FormUrlEncoded
     @POST("tianjiziyuan?action=im_push/post_im_push")
-    h_2<ResultApi> postIMpush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid,@Field("to_uid") String to_uid);
+    Observable<ResultApi> postIMpush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid,@Field("to_uid") String to_uid);
 
     /**
      * 取消禁言
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_shutup_cancel")
-    h_2<ResultApi> getLimit2(@Field("app_kind") String appKind,@Field("app_uid") String ogId,@Field("uid") String phone_uid);
+    Observable<ResultApi> getLimit2(@Field("app_kind") String appKind,@Field("app_uid") String ogId,@Field("uid") String phone_uid);
 
     /**
      * Only app_kind is sent, so the ManageApi reply covers the whole app rather than a single
@@ -865,7 +865,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/app_user_manage")
-    h_2<ManageApi> getManager(@Field("app_kind") String app_kind);
+    Observable<ManageApi> getManager(@Field("app_kind") String app_kind);
 
     /**
      * The Java parameter phone_uid is sent under the field name "uid" and is the acting user.
@@ -874,7 +874,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_set_manager")
-    h_2<ResultApi> setManager(@Field("app_kind") String app_kind,@Field("uid") String phone_uid,@Field("m_uid") String m_uid);
+    Observable<ResultApi> setManager(@Field("app_kind") String app_kind,@Field("uid") String phone_uid,@Field("m_uid") String m_uid);
 
     /**
      * The fields match setManager exactly, and only the action differs. Keep the two signatures in
@@ -882,35 +882,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_del_manager")
-    h_2<ResultApi> deleteManager(@Field("app_kind") String app_kind,@Field("uid") String phone_uid,@Field("m_uid") String m_uid);
+    Observable<ResultApi> deleteManager(@Field("app_kind") String app_kind,@Field("uid") String phone_uid,@Field("m_uid") String m_uid);
 
     /*
      * 修改手机号
      **/
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/user_phone_mod")
-    h_2<ResultApi> getPhoneMod(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> getPhoneMod(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     /*
       * 审核帖子
       * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/auth_post")
-    h_2<ResultApi> updateAuthination(@Field("post_id") String id,@Field("app_kind") String app_kind,@Field("uid") String to_uid,@Field("reason") String reason,@Field("auth_status") String auth_status);
+    Observable<ResultApi> updateAuthination(@Field("post_id") String id,@Field("app_kind") String app_kind,@Field("uid") String to_uid,@Field("reason") String reason,@Field("auth_status") String auth_status);
 
     /*
     * 频道分类列表
     * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/new_class_api")
-    h_2<ChannelClassListApi> getClassListApi(@Field("op") String op, @Field("app_kind") String app_kind);
+    Observable<ChannelClassListApi> getClassListApi(@Field("op") String op, @Field("app_kind") String app_kind);
 
     /*
     * 搜索圈子
     * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> getKindsSearchListApi(@Field("title") String title, @Field("app_kind") String app_kind,
+    Observable<KindsSearchListApi> getKindsSearchListApi(@Field("title") String title, @Field("app_kind") String app_kind,
                                                   @Field("begin") int begin, @Field("plen") int plen);
 
     /*
@@ -918,7 +918,7 @@ public interface ApiService {
      * */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> getPostsSearchListApi(@Field("title") String title,
+    Observable<PostsSearchListApi> getPostsSearchListApi(@Field("title") String title,
                                                   @Field("app_kind") String app_kind,
                                                   @Field("begin") int begin,
                                                   @Field("plen") int plen);
@@ -930,7 +930,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/pd_manager_set")
-    h_2<ResultApi> setManagerApi(@Field("phone_uid") String phone_uid, @Field("uid") String mem_uid,
+    Observable<ResultApi> setManagerApi(@Field("phone_uid") String phone_uid, @Field("uid") String mem_uid,
                                  @Field("kind_id") String channel_id);
 
 
@@ -940,7 +940,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=pindao/pd_manager_del")
-    h_2<ResultApi> deleteManagerApi(@Field("phone_uid") String phone_uid, @Field("uid") String mem_uid,
+    Observable<ResultApi> deleteManagerApi(@Field("phone_uid") String phone_uid, @Field("uid") String mem_uid,
                                     @Field("kind_id") String channel_id);
 
     /**
@@ -951,7 +951,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sms/send_c_sms")
-    h_2<ResultApi> smsCodeApi(@Field("phone") String afNum,
+    Observable<ResultApi> smsCodeApi(@Field("phone") String afNum,
                               @Field("ibg_kind") String api_key,
                               @Field("type") String smsType,
                               @Field("s_secret_key") String regId);
@@ -964,7 +964,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sms/send_c_sms")
-    h_2<WithdrawSMSCodeApi> sendModSmsCode(@Field("phone") String k_phone,
+    Observable<WithdrawSMSCodeApi> sendModSmsCode(@Field("phone") String k_phone,
                                            @Field("ibg_kind") String k_imei,
                                            @Field("type") String type,
                                            @Field("s_secret_key") String secretKey,
@@ -977,12 +977,12 @@ public interface ApiService {
      * @param phoneUid
      */
     @GET("tianjiziyuan?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getSectionNewsFollowApi(@Query("uid") String phoneUid);
+    Observable<SectionNewsApi> getSectionNewsFollowApi(@Query("uid") String phoneUid);
 
     //社群成员搜索
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_shequn_search")
-    h_2<MemberSearch> communityListSearch(@Field("app_kind") String app_kind,
+    Observable<MemberSearch> communityListSearch(@Field("app_kind") String app_kind,
                                           @Field("search") String uid,
                                           @Field("begin") int begin,
                                           @Field("plen") int plen);
@@ -990,12 +990,12 @@ public interface ApiService {
     //货币信息
     @FormUrlEncoded
     @POST("http://cf.service.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     //获取应用 cb 信息
     @FormUrlEncoded
     @POST("tianjiziyuan?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCbInfoApi(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
+    Observable<ResultApi> getAppCbInfoApi(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     /**
      * The password is sent in the form body together with the login name under "user". app_kind
@@ -1004,7 +1004,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/verification_pwd")
-    h_2<ResultApi> checkPwd(@Field("app_kind") String app_kind,@Field("user") String user,@Field("pwd") String pwd);
+    Observable<ResultApi> checkPwd(@Field("app_kind") String app_kind,@Field("user") String user,@Field("pwd") String pwd);
 
     /**
      * is_self is a String, not a boolean, so it is sent as whatever text the caller passes.
@@ -1013,33 +1013,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=c/reback_user_pwd")
-    h_2<ResultApi> reBackUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd")  String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
+    Observable<ResultApi> reBackUserPwd(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd")  String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
 
     //好友请求列表
     @GET("tianjiziyuan?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getNoticeList(@Query("uid") String phone_uid, @Query("begin") int begin, @Query("len") int plen);
+    Observable<FriendRequestList> getNoticeList(@Query("uid") String phone_uid, @Query("begin") int begin, @Query("len") int plen);
 
     @GET("tianjiziyuan?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
 
     /**
      * This call uses the same uid, begin and len paging as getGoodFriends and returns the same
      * AddressBookApi type. Only the action selects which group of friends comes back.
      */
     @GET("tianjiziyuan?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
 
     /**
      * The query key is "len" here too. The action path is spelled "unkown_friends", and it has to
      * match the server's action name character for character.
      */
     @GET("tianjiziyuan?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnknownFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
+    Observable<AddressBookApi> getUnknownFriends(@Query("uid") String uid,@Query("begin") int begin,@Query("len") int plen);
 
     //保存头像图片id
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveTxImgIdApi(@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImgIdApi(@Field("uid") String uid, @Field("img_id") String img_id);
 
     /**
      * The Java parameter is named udid, but it is sent as the "imei" query key. Because this is a
@@ -1047,39 +1047,39 @@ public interface ApiService {
      * query string.
      */
     @GET("tianjiziyuan?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettingsApi(@Query("app_kind") String app_kind, @Query("is_app") String is_app, @Query("imei") String udid);
+    Observable<GetAppSettingsApi> getAppSettingsApi(@Query("app_kind") String app_kind, @Query("is_app") String is_app, @Query("imei") String udid);
 
     //最新
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewPostApi(@Field("id") String id, @Field("begin") int begin,
+    Observable<PostsCollectionApi> getNewPostApi(@Field("id") String id, @Field("begin") int begin,
                                           @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                           @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     //热门
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPostsApi2(@Field("id") String id, @Field("begin") int begin,
+    Observable<PostsCollectionApi> getHotBbsPostsApi2(@Field("id") String id, @Field("begin") int begin,
                                                @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     //热门精华
     @GET("tianjiziyuan?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getTjPostlistCeshiApi(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getTjPostlistCeshiApi(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     //热门图片
     @GET("tianjiziyuan?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getTjPostlistCeshi3Api(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getTjPostlistCeshi3Api(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
     //最新图片
     @GET("tianjiziyuan?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getTjPostlistCeshi4Api(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getTjPostlistCeshi4Api(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     /**
      * This returns the same AuthInfoApi type as getsBbsNotice, but it also sends uid, which
      * getsBbsNotice does not. begin and plen page the result in the usual way.
      */
     @GET("tianjiziyuan?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getsBbsAuthor(@Query("uid") String uid,
+    Observable<AuthInfoApi> getsBbsAuthor(@Query("uid") String uid,
                                    @Query("app_kind") String app_kind,
                                    @Query("id") String id,
                                    @Query("begin") int begin,
@@ -1090,7 +1090,7 @@ public interface ApiService {
      * selects the target, and begin and plen page it.
      */
     @GET("tianjiziyuan?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getsBbsNotice(@Query("id") String id,
+    Observable<AuthInfoApi> getsBbsNotice(@Query("id") String id,
                                    @Query("app_kind") String app_kind,
                                    @Query("begin") int begin,
                                    @Query("plen") int plen);
@@ -1101,32 +1101,32 @@ public interface ApiService {
      * visitors returned are those of to_uid.
      */
     @GET("tianjiziyuan?action=sns/get_visitors")
-    h_2<SectionMemsApi> getsFriendVisitorsList(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getsFriendVisitorsList(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     //圈子详情
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
 
     //同城帖子
     @GET("tianjiziyuan?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundPostsApi(@Query("id") String lngLat, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPostsApi(@Query("id") String lngLat, @Query("begin") int begin, @Query("plen") int plen);
 
     //按天获取最新帖子
     @GET("tianjiziyuan?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsActionApi(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsActionApi(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
                                                  @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs,
                                                  @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     //按天获取热门帖子
     @GET("tianjiziyuan?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPostsApi2(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getHotPostsApi2(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
                                             @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs,
                                             @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     //按位置获取最新图片帖子
     @GET("tianjiziyuan?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgsApi(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsImgsApi(@Query("app_kind") String app_kind, @Query("day") int day, @Query("flag") String flag,
                                                @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
                                                @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs,
                                                @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs,
@@ -1135,13 +1135,13 @@ public interface ApiService {
     //禁言用户
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_user_shutup")
-    h_2<ResultApi> setAppUserShutup(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
+    Observable<ResultApi> setAppUserShutup(@Field("app_kind") String appKind, @Field("app_uid") String appUid,
                                     @Field("uid") String uid, @Field("user_name") String userName,
                                     @Field("disable_time") long time, @Field("msg") String msg);
 
     //帖子访客
     @GET("tianjiziyuan?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> PostVisitorsApi(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
+    Observable<SectionMemsApi> PostVisitorsApi(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat,
                                         @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
     /**
      * This returns the same AllChatRecord type as getAppUserChatListApi, but it is a form POST
@@ -1150,5 +1150,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getAllChatRecords(@Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> getAllChatRecords(@Field("to_uid") String to_uid, @Field("begin") int begin, @Field("plen") int plen);
 }

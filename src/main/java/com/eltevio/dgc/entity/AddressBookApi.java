@@ -1,0 +1,11 @@
+package com.eltevio.dgc.entity;
+
+import com.eltevio.dgc.entity.api.ResultApi;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+public class AddressBookApi extends ResultApi {
+    public List<JsonObject> list;
+}

@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+public class CloudPinDaoApi extends ResultApi {
+    public List<JsonObject> list;
+}
