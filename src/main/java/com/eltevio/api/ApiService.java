@@ -89,7 +89,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/search_users")
-    Observable<SearchFriendApi> getSearchUserApi(@Field("key") String title, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> getSearchUserApi(@Field("key") String key, @Field("begin") int begin, @Field("len") int plen, @Field("app_kind") String app_kind);
 
     /**
      * 获取动态消息
@@ -112,7 +112,7 @@ public interface ApiService {
      * 获取活动
      */
     @GET("tianjiziyuan?action=lbbs/get_acts")
-    Observable<GetActsApi> getActsApi(@Query("ibg_kind") String op, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String hasImg, @Query("need_whs") String height_width);
+    Observable<GetActsApi> getActsApi(@Query("ibg_kind") String ibg_kind, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String hasImg, @Query("need_whs") String height_width);
 
     /**
      * 检验是否已注册
@@ -421,7 +421,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=circle/query_card")
-    Observable<CardApi> getTitleModelApi(@Field("uid") String title);
+    Observable<CardApi> getTitleModelApi(@Field("uid") String uid);
 
     /**
      * 获取新闻频道列表
@@ -480,11 +480,11 @@ public interface ApiService {
     /**
      * 查询推送数量
      *
-     * @param apiName
+     * @param app_kind
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=im_push/app_push_count")
-    Observable<PushCountApi> getPushCountApi(@Field("app_kind") String apiName);
+    Observable<PushCountApi> getPushCountApi(@Field("app_kind") String app_kind);
 
     /**
      * 获取发现页列表
@@ -511,12 +511,12 @@ public interface ApiService {
     /**
      * 社区
      *
-     * @param uid
+     * @param app_kind
      * @param begin
      * @param plen
      */
     @GET("tianjiziyuan?action=app/app_shequn_list")
-    Observable<MemberTab> getGroupTabWith(@Query("app_kind") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<MemberTab> getGroupTabWith(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 社区页面
@@ -803,12 +803,12 @@ public interface ApiService {
     /**
      * 删除活动记录
      *
-     * @param uid 帖子id
-     * @param id  用户id
+     * @param post_id 帖子id
+     * @param uid     用户id
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=lbbs/bbs_act_del")
-    Observable<ResultApi> actGetNumber(@Field("post_id") String uid, @Field("uid") String id, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> actGetNumber(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
 
     /**
@@ -816,7 +816,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sns/rsp_mkf_req")
-    Observable<AddFriendApi> hadleAddFriendApi(@Field("uid") String les_uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> hadleAddFriendApi(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
 
     /**
@@ -843,7 +843,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/user_shielded")
-    Observable<ResultApi> getLimit(@Field("app_kind") String appKind,@Field("uid") String phone_uid,@Field("to_uid") String ogid,@Field("type") String b);
+    Observable<ResultApi> getLimit(@Field("app_kind") String appKind,@Field("uid") String phone_uid,@Field("to_uid") String to_uid,@Field("type") String type);
 
     /*
      * 帖子推送
@@ -857,7 +857,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_shutup_cancel")
-    Observable<ResultApi> getLimit2(@Field("app_kind") String appKind,@Field("app_uid") String ogId,@Field("uid") String phone_uid);
+    Observable<ResultApi> getLimit2(@Field("app_kind") String appKind,@Field("app_uid") String appUid,@Field("uid") String phone_uid);
 
     /**
      * Only app_kind is sent, so the ManageApi reply covers the whole app rather than a single
@@ -951,21 +951,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sms/send_c_sms")
-    Observable<ResultApi> smsCodeApi(@Field("phone") String afNum,
+    Observable<ResultApi> smsCodeApi(@Field("phone") String phone,
                               @Field("ibg_kind") String api_key,
                               @Field("type") String smsType,
-                              @Field("s_secret_key") String regId);
+                              @Field("s_secret_key") String secretKey);
 
     /**
      * 发送短信验证码
      *
      * @param k_phone
-     * @param k_imei
+     * @param ibg_kind
      */
     @FormUrlEncoded
     @POST("tianjiziyuan?action=sms/send_c_sms")
     Observable<WithdrawSMSCodeApi> sendModSmsCode(@Field("phone") String k_phone,
-                                           @Field("ibg_kind") String k_imei,
+                                           @Field("ibg_kind") String ibg_kind,
                                            @Field("type") String type,
                                            @Field("s_secret_key") String secretKey,
                                            @Field("from") String loginName);
@@ -983,7 +983,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("tianjiziyuan?action=app/app_shequn_search")
     Observable<MemberSearch> communityListSearch(@Field("app_kind") String app_kind,
-                                          @Field("search") String uid,
+                                          @Field("search") String search,
                                           @Field("begin") int begin,
                                           @Field("plen") int plen);
 
